@@ -1,0 +1,23 @@
+// Stand-in for Forge's ModList: the mods that the loader found.
+package net.minecraftforge.fml;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Optional;
+
+public class ModList {
+    private static final ModList INSTANCE = new ModList();
+    public final Map<String, ModContainer> mods = new LinkedHashMap<>();
+
+    public static ModList get() {
+        return INSTANCE;
+    }
+
+    public boolean isLoaded(String modId) {
+        return mods.containsKey(modId);
+    }
+
+    public Optional<ModContainer> getModContainerById(String modId) {
+        return Optional.ofNullable(mods.get(modId));
+    }
+}
