@@ -3,6 +3,7 @@ package com.example.radiationarea;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.example.radiationarea.block.BurntDirtBlock;
@@ -11,11 +12,19 @@ import com.example.radiationarea.compat.LostCitiesCompat;
 import com.example.radiationarea.config.ModConfigs;
 import com.example.radiationarea.effect.RadiationEffect;
 import com.example.radiationarea.item.ModItems;
+import com.example.radiationarea.world.biome.BiomeGenerationHandler;
 import com.example.radiationarea.world.biome.ModBiomes;
+import com.example.radiationarea.world.biome.RadiationBiome;
 import host.ExampleServer;
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.MobSpawnSettings.SpawnerData;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -62,5 +71,24 @@ class ModLoadingTest {
         assertEquals("19.0.0.96", BiomesOPlentyCompat.getVersion());
         assertFalse(LostCitiesCompat.isLoaded());
         assertEquals("", LostCitiesCompat.getVersion());
+    }
+
+    @Test
+    void radiationZoneBiomeHoldsItsSpawnsColoursAndSurfaceFeature() {
+        Biome biome = ForgeRegistries.BIOMES.get(id("radiation_zone"));
+        assertEquals(List.of(new SpawnerData(EntityType.f_20501_, 10, 1, 3), new SpawnerData(EntityType.f_20524_, 8, 1, 2),
+                new SpawnerData(EntityType.f_20558_, 5, 1, 1)), biome.spawns().spawners().get(MobCategory.MONSTER));
+        assertEquals(0x33CC33, biome.effects().waterColor());
+        assertEquals(0x996699, biome.effects().skyColor());
+        assertEquals(List.of(RadiationBiome.RADIATION_SURFACE), biome.generation().features());
+    }
+
+    @Test
+    void biomeReplacementIsFoundAndAnUnknownBiomeGivesNull() {
+        ResourceKey<Biome> plains = ResourceKey.m_135785_(Registry.f_122885_, new ResourceLocation("plains"));
+        BiomeGenerationHandler.registerBiomeReplacement(plains, ModBiomes.RADIATION_ZONE);
+        assertEquals(ModBiomes.RADIATION_ZONE, BiomeGenerationHandler.getReplacementBiome(plains));
+        assertNull(BiomeGenerationHandler.getReplacementBiome(ModBiomes.RADIATION_ZONE));
+        assertEquals(0.0, BiomeGenerationHandler.getReplacementWeight(plains));
     }
 }

@@ -84,6 +84,14 @@ class WorldTest {
     }
 
     @Test
+    void radioactiveBlockAffectsPlayersOnly() {
+        run("setblock radiationarea:radioactive_block", "tick 1");
+        assertEquals(0, radiation(server.player).m_19564_());
+        assertEquals(400, radiation(server.player).m_19557_());
+        assertNull(radiation(server.zombie));
+    }
+
+    @Test
     void radiationHurtsEveryTwentyTicksOfItsDurationUntilItEnds() {
         server.zombie.m_7292_(new MobEffectInstance(ModEffects.RADIATION.get(), 41, 1));
         run("tick 41");

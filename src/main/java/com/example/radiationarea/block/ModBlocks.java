@@ -30,6 +30,15 @@ public class ModBlocks {
                     .m_60918_(SoundType.f_56739_)
                     .m_60999_()));
 
+    /**
+     * Registered under radiationarea:radioactive_block, with burnt dirt's properties.
+     */
+    public static final RegistryObject<Block> RADIOACTIVE_BLOCK = BLOCKS.register("radioactive_block",
+            () -> new RadioactiveBlock(BlockBehaviour.Properties.m_60944_(Material.f_76314_, MaterialColor.f_76363_)
+                    .m_60978_(0.5f)
+                    .m_60918_(SoundType.f_56739_)
+                    .m_60999_()));
+
     public static void register(IEventBus eventBus) {
         BLOCKS.register(eventBus);
     }

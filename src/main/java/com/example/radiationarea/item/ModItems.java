@@ -20,6 +20,9 @@ public class ModItems {
     public static final RegistryObject<Item> BURNT_DIRT = ITEMS.register("burnt_dirt",
         () -> new BlockItem(ModBlocks.BURNT_DIRT.get(), new Item.Properties().m_41491_(RadiationAreaMod.RADIATION_TAB)));
 
+    public static final RegistryObject<Item> RADIOACTIVE_BLOCK = ITEMS.register("radioactive_block",
+        () -> new BlockItem(ModBlocks.RADIOACTIVE_BLOCK.get(), new Item.Properties().m_41491_(RadiationAreaMod.RADIATION_TAB)));
+
     public static void register(IEventBus eventBus) {
         ITEMS.register(eventBus);
     }

@@ -45,6 +45,9 @@ public class RadiationZoneBiome {
         BiomeDefaultFeatures.m_126724_(generationSettings);
         BiomeDefaultFeatures.m_126708_(generationSettings);
 
+        // Burnt dirt ore, placed as built in RadiationBiome
+        generationSettings.m_204201_(GenerationStep.Decoration.UNDERGROUND_ORES, RadiationBiome.RADIATION_SURFACE);
+
         return new Biome.BiomeBuilder()
                 .m_47597_(Biome.Precipitation.RAIN)
                 .m_47595_(Biome.BiomeCategory.PLAINS)
