@@ -69,7 +69,7 @@ public class ExampleServer {
         }
     }
 
-    /** Loads minecraft, forge, each mod with a META-INF/mods.toml on the class path and the other mods named as modid[@version]. */
+    // Loads minecraft, forge, each mod with a META-INF/mods.toml on the class path, and the mods named as modid[@version].
     public static void load(String... otherMods) throws Exception {
         Map<String, ModContainer> mods = ModList.get().mods;
         mods.put("minecraft", new ModContainer("minecraft", "1.18.2"));
@@ -107,7 +107,7 @@ public class ExampleServer {
         ForgeRegistries.BIOMES.entries().forEach((id, biome) -> System.out.println("Biome " + id + ": " + biome));
     }
 
-    /** Constructs the mod's @Mod class in a loading context that hands it its own event bus, then registers its subscribers. */
+    // Constructs the mod's @Mod class in a loading context that hands it its own event bus, then registers its subscribers.
     private static IEventBus construct(String modId, Path root) throws Exception {
         IEventBus bus = new EventBus();
         List<Class<?>> classes = new ArrayList<>();
@@ -134,7 +134,7 @@ public class ExampleServer {
         return bus;
     }
 
-    /** Starts the server on a world folder: reads each SERVER config from its serverconfig, and builds TerraBlender's regions. */
+    // Starts the server on a world folder: reads each SERVER config from its serverconfig, and builds TerraBlender's regions.
     public ExampleServer(Path world) {
         for (ModConfig config : ModLoadingContext.CONFIGS) {
             config.spec().setConfig(new TomlParser().parse(world.resolve("serverconfig").resolve(config.fileName()), FileNotFoundAction.READ_NOTHING));

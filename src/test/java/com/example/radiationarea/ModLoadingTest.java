@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
 import terrablender.api.Regions;
 import terrablender.api.SurfaceRuleManager;
 
-/** The game loaded with TerraBlender and Biomes O' Plenty beside the mod. */
+// The game loaded with TerraBlender and Biomes O' Plenty beside the mod.
 class ModLoadingTest {
     @BeforeAll
     static void load() throws Exception {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 import terrablender.api.Regions;
 import terrablender.api.SurfaceRuleManager;
 
-/** The game loaded with the mod alone. */
+// The game loaded with the mod alone.
 class ServerTest {
     @TempDir
     Path world;

@@ -28,7 +28,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The example server's world: the mod alone, with example_mod:lead_boots listed as a suit piece in the server config. */
+// The example server's world: the mod alone, with example_mod:lead_boots listed as a suit piece in the server config.
 class WorldTest {
     private static final String FULL_SUIT = "zombie_extansion:radiation_suit_helmet zombie_extansion:radiation_suit_chestplate "
             + "zombie_extansion:radiation_suit_leggings zombie_extansion:radiation_suit_boots";
