@@ -151,6 +151,8 @@ class WorldTest {
         server.player.f_19797_ = 20;
         playerTick(server.player);
         assertEquals(19, server.player.health);
+        run("tick 40");
+        assertEquals(17, server.player.health);
     }
 
     @Test

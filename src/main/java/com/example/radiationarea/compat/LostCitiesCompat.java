@@ -2,7 +2,6 @@ package com.example.radiationarea.compat;
 
 import com.example.radiationarea.RadiationAreaMod;
 
-import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -49,10 +48,9 @@ public class LostCitiesCompat {
     }
     
     /**
-     * Common setup event handler
+     * Common setup work, not subscribed: RadiationAreaMod.commonSetup already queues setupCompat
      * @param event the common setup event
      */
-    @SubscribeEvent
     public static void onCommonSetup(FMLCommonSetupEvent event) {
         if (isLoaded()) {
             event.enqueueWork(() -> {

@@ -15,6 +15,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.EffectRenderer;
@@ -41,9 +42,9 @@ public class RadiationEffect extends MobEffect {
 
     @Override
     public void m_6742_(LivingEntity entity, int amplifier) {
-        // Damage is dealt only when this check is false, so it runs on one logical side and the
-        // health change is not applied twice.
-        if (!entity.f_19853_.f_46443_) {
+        // Damage is dealt on the server side only, and not to players, whom the player tick handler
+        // already hurts, so the health change is not applied twice.
+        if (!entity.f_19853_.f_46443_ && !(entity instanceof Player)) {
             // Apply damage to the entity with amplifier effect
             // Base damage is 0.5 health (quarter heart) per second
             // Higher amplifier levels will have stronger effects
