@@ -39,9 +39,9 @@ public class ModEvents {
             // Check if player is standing on burnt dirt
             BlockPos playerPos = player.m_142538_();
             // The block below the player's position is checked, which is the block being stood on.
-            boolean onRadioactiveBlock = player.f_19853_.m_8055_(playerPos.m_7495_()).m_60713_(ModBlocks.BURNT_DIRT.get());
+            boolean onBurntDirt = player.f_19853_.m_8055_(playerPos.m_7495_()).m_60713_(ModBlocks.BURNT_DIRT.get());
             
-            if (onRadioactiveBlock) {
+            if (onBurntDirt) {
                 // Check if player is wearing any radiation suit piece
                 if (RadiationSuitHelper.isPlayerWearingAnyRadiationSuit(player)) {
                     // Apply reduced radiation effect
